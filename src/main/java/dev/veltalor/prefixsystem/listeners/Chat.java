@@ -38,67 +38,67 @@ public class Chat implements Listener {
 		if(p.hasPermission("prefixsystem.chat.use." + p.getWorld().getName().toString()) || p.hasPermission("prefixsystem.chat.use.*")) {	
 			// Ranks are tested from 01 to 30 and the first match wins, so a player holding several
 			// rank nodes gets the lowest-numbered prefix.
-			if(p.hasPermission("prefixsystem.rang.PrefixRank01")) {
+			if(p.hasPermission(Data.PermissionsRank01)) {
 				// The finished text is written into the format itself, so the event's separate
 				// message field is not what gets shown.
 				e.setFormat(Data.PrefixRank01.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank02")) {
+			} else if(p.hasPermission(Data.PermissionsRank02)) {
 				e.setFormat(Data.PrefixRank02.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank03")) {
+			} else if(p.hasPermission(Data.PermissionsRank03)) {
 				e.setFormat(Data.PrefixRank03.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank04")) {
+			} else if(p.hasPermission(Data.PermissionsRank04)) {
 				e.setFormat(Data.PrefixRank04.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank05")) {
+			} else if(p.hasPermission(Data.PermissionsRank05)) {
 				e.setFormat(Data.PrefixRank05.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank06")) {
+			} else if(p.hasPermission(Data.PermissionsRank06)) {
 				e.setFormat(Data.PrefixRank06.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);								
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank07")) {
+			} else if(p.hasPermission(Data.PermissionsRank07)) {
 				e.setFormat(Data.PrefixRank07.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);								
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank08")) {
+			} else if(p.hasPermission(Data.PermissionsRank08)) {
 				e.setFormat(Data.PrefixRank08.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank09")) {
+			} else if(p.hasPermission(Data.PermissionsRank09)) {
 				e.setFormat(Data.PrefixRank09.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank10")) {
+			} else if(p.hasPermission(Data.PermissionsRank10)) {
 				e.setFormat(Data.PrefixRank10.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);								
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank11")) {
+			} else if(p.hasPermission(Data.PermissionsRank11)) {
 				e.setFormat(Data.PrefixRank11.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);								
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank12")) {
+			} else if(p.hasPermission(Data.PermissionsRank12)) {
 				e.setFormat(Data.PrefixRank12.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank13")) {
+			} else if(p.hasPermission(Data.PermissionsRank13)) {
 				e.setFormat(Data.PrefixRank13.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank14")) {
+			} else if(p.hasPermission(Data.PermissionsRank14)) {
 				e.setFormat(Data.PrefixRank14.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);								
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank15")) {
+			} else if(p.hasPermission(Data.PermissionsRank15)) {
 				e.setFormat(Data.PrefixRank15.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);								
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank16")) {
+			} else if(p.hasPermission(Data.PermissionsRank16)) {
 				e.setFormat(Data.PrefixRank16.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank17")) {
+			} else if(p.hasPermission(Data.PermissionsRank17)) {
 				e.setFormat(Data.PrefixRank17.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank18")) {
+			} else if(p.hasPermission(Data.PermissionsRank18)) {
 				e.setFormat(Data.PrefixRank18.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);			
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank19")) {
+			} else if(p.hasPermission(Data.PermissionsRank19)) {
 				e.setFormat(Data.PrefixRank19.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);								
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank20")) {
+			} else if(p.hasPermission(Data.PermissionsRank20)) {
 				e.setFormat(Data.PrefixRank20.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank21")) {
+			} else if(p.hasPermission(Data.PermissionsRank21)) {
 				e.setFormat(Data.PrefixRank21.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank22")) {
+			} else if(p.hasPermission(Data.PermissionsRank22)) {
 				e.setFormat(Data.PrefixRank22.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);								
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank23")) {
+			} else if(p.hasPermission(Data.PermissionsRank23)) {
 				e.setFormat(Data.PrefixRank23.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);								
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank24")) {
+			} else if(p.hasPermission(Data.PermissionsRank24)) {
 				e.setFormat(Data.PrefixRank24.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank25")) {
+			} else if(p.hasPermission(Data.PermissionsRank25)) {
 				e.setFormat(Data.PrefixRank25.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank26")) {
+			} else if(p.hasPermission(Data.PermissionsRank26)) {
 				e.setFormat(Data.PrefixRank26.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);								
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank27")) {
+			} else if(p.hasPermission(Data.PermissionsRank27)) {
 				e.setFormat(Data.PrefixRank27.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);								
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank28")) {
+			} else if(p.hasPermission(Data.PermissionsRank28)) {
 				e.setFormat(Data.PrefixRank28.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank29")) {
+			} else if(p.hasPermission(Data.PermissionsRank29)) {
 				e.setFormat(Data.PrefixRank29.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);
-			} else if(p.hasPermission("prefixsystem.rang.PrefixRank30")) {
+			} else if(p.hasPermission(Data.PermissionsRank30)) {
 				e.setFormat(Data.PrefixRank30.replace("&","§") + p.getDisplayName() + "§8: §7" + msg);								
 			}else {
 				e.setCancelled(true);

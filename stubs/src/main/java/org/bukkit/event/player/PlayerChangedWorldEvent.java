@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API, written for this project: a player has moved to another world.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerChangedWorldEvent extends PlayerEvent {
+
+	public PlayerChangedWorldEvent(Player player) {
+		super(player);
+	}
+
+}
