@@ -42,11 +42,7 @@ public class YamlConfiguration {
 	}
 
 	public void set(String path, Object value) {
-		if (value == null) {
-			values.remove(path);
-		} else {
-			values.put(path, value);
-		}
+		values.put(path, value);
 	}
 
 	public void save(File file) throws IOException {
