@@ -193,8 +193,8 @@ public class  ScoreAPI {
 
     /**
      * Maps a key from "PrefixRank01" to "PrefixRank30" to its configured text. It returns the key
-     * itself in two cases: when the flag is "true" but the key is not one of these, and when the
-     * flag is neither "true" nor "false". Rank must not be null when the flag is "true".
+     * itself when the flag is "true" but the key is not one of these. A flag that is neither
+     * "true" nor "false" is reset to "true". Rank must not be null unless the flag is "false".
      */
     public static String setPrefix(String Rank) {
         // This is an exact, case-sensitive match, so "True" or "TRUE" falls through to the last
@@ -271,14 +271,12 @@ public class  ScoreAPI {
             if (Data.ConfigPrefix.equals("false")) {
             } else if (Data.ConfigPrefix.equals("true")) {
             } else {
-                // Only Main.config changes here, and Data.ConfigPrefix keeps its current value.
-                // This call therefore still ends at the return below and yields the key name, e.g.
-                // "PrefixRank03".
                 Main.config.set("Prefix", "true");
+                Data.ConfigPrefix = "true";
+                return setPrefix(Rank);
             }
         }
-        // Reached for an unknown key while the flag is "true", and for any flag value other than
-        // "true" or "false".
+        // Reached for an unknown key while the flag is "true".
         return Rank;
     }
 
@@ -356,9 +354,9 @@ public class  ScoreAPI {
                 if (Data.ConfigSuffix.equals("false")) {
                 } else if (Data.ConfigSuffix.equals("true")) {
                 } else {
-                    // As in the prefix case, Data.ConfigSuffix is left unchanged, so this call
-                    // returns the key name, e.g. "SuffixRank03".
                     Main.config.set("Suffix", "true");
+                    Data.ConfigSuffix = "true";
+                    return setSuffix(Rank);
                 }
             }
             return Rank;
