@@ -14,7 +14,7 @@ import org.bukkit.scoreboard.Scoreboard;
 public class Join implements Listener {
 
     @EventHandler
-    public void PlayerJoinEvnet(PlayerJoinEvent e) {
+    public void PlayerJoinEvent(PlayerJoinEvent e) {
     	Scoreboard sb = Bukkit.getScoreboardManager().getNewScoreboard();
     	Player p = e.getPlayer();
     	

@@ -11,7 +11,7 @@ import org.bukkit.scoreboard.Scoreboard;
 public class PlayerChangeWorld implements Listener {
 
     @EventHandler
-    public void PlayerJoinEvnet(PlayerChangedWorldEvent e) {
+    public void PlayerChangedWorldEvent(PlayerChangedWorldEvent e) {
     	// Builds a fresh scoreboard and sets the tab names right away on every world change, with
     	// no delay as on join.
     	Scoreboard sb = Bukkit.getScoreboardManager().getNewScoreboard();
