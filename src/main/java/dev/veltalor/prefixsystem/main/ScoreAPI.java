@@ -363,14 +363,14 @@ public class  ScoreAPI {
         }
 
         /**
-         * Returns the team named Team1 on sb and creates it only when absent. Registering a name
+         * Returns the team named teamName on sb and creates it only when absent. Registering a name
          * that already exists throws, so repeated calls depend on this lookup. Prefix and suffix
          * are overwritten on every call, so edited config text shows at the next refresh.
          */
-        public static Team getTeam (Scoreboard sb, String Team1, String prefix, String suffix){
-            Team team = sb.getTeam(Team1);
+        public static Team getTeam (Scoreboard sb, String teamName, String prefix, String suffix){
+            Team team = sb.getTeam(teamName);
             if (team == null)
-                team = sb.registerNewTeam(Team1);
+                team = sb.registerNewTeam(teamName);
             team.setPrefix(prefix);
             team.setSuffix(suffix);
             return team;
