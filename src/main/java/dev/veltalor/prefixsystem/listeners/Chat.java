@@ -35,7 +35,7 @@ public class Chat implements Listener {
 		
 		// Chat needs either the node for the current world's name or the wildcard node; otherwise
 		// the message is cancelled below.
-		if(p.hasPermission("prefixsystem.chat.use." + p.getWorld().getName().toString()) || p.hasPermission("prefixsystem.chat.use.*")) {	
+		if(p.hasPermission("prefixsystem.chat.use." + p.getWorld().getName()) || p.hasPermission("prefixsystem.chat.use.*")) {	
 			// Ranks are tested from 01 to 30 and the first match wins, so a player holding several
 			// rank nodes gets the lowest-numbered prefix.
 			if(p.hasPermission(Data.PermissionsRank01)) {

@@ -28,7 +28,7 @@ public class Join implements Listener {
     	}.runTaskLaterAsynchronously(Main.plugin, 30L);
     	
       	// The name match ignores case; only that account gets the message.
-      	if(p.getName().toString().equalsIgnoreCase("ExampleDev")) {
+      	if(p.getName().equalsIgnoreCase("ExampleDev")) {
       		p.sendMessage("§7Der Server benutzt dein§8: §6PrefixSystem");
       	}
     }
